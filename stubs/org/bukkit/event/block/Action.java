@@ -1,0 +1,4 @@
+// Stands in for Bukkit's Action.
+package org.bukkit.event.block;
+
+public enum Action { RIGHT_CLICK_BLOCK }

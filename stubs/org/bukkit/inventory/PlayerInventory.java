@@ -1,0 +1,10 @@
+// Stands in for Bukkit's PlayerInventory.
+package org.bukkit.inventory;
+
+import java.util.*;
+
+public class PlayerInventory {
+    public final List<ItemStack> items = new ArrayList<>();
+    public void addItem(ItemStack item) { items.add(item); }
+    public void remove(int typeId) { items.removeIf(item -> item.getTypeId() == typeId); }
+}
