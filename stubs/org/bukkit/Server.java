@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Server and plugin manager, and for the game's server.
+// Stands in for Bukkit's Server, its plugin manager and the game's server.
 package org.bukkit;
 
 import java.lang.reflect.Method;

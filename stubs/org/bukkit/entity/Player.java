@@ -10,7 +10,7 @@ public class Player implements CommandSender {
     final PlayerInventory inventory = new PlayerInventory();
     public PlayerInventory getInventory() { return inventory; }
     public ItemStack getItemInHand() { return inventory.items.isEmpty() ? new ItemStack(0) : inventory.items.get(0); }
-    // A permission granted to no one is held by ops only.
+    // Ops alone hold a permission granted to no one.
     public boolean hasPermission(Permission permission) { return op; }
     @Override public void sendMessage(String message) { System.out.println(message); }
 }

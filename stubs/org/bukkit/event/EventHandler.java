@@ -1,5 +1,7 @@
 // Stands in for Bukkit's EventHandler.
 package org.bukkit.event;
 
-@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
 public @interface EventHandler { EventPriority priority(); }

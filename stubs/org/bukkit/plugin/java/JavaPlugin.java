@@ -12,7 +12,7 @@ public abstract class JavaPlugin {
     public void onEnable() {}
     public void onDisable() {}
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) { return false; }
-    // The data folder is the class path, where config.yml already is.
+    // The data folder is the class path: nothing to copy.
     public void saveDefaultConfig() {}
     public FileConfiguration getConfig() { return new FileConfiguration(); }
 
