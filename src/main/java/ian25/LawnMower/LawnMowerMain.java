@@ -49,8 +49,8 @@ public class LawnMowerMain extends JavaPlugin implements Listener {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        if(sender instanceof Player){
-            if((cmd.getName().equalsIgnoreCase("mower")) || (cmd.getName().equalsIgnoreCase("lawnmower"))){
+        if((cmd.getName().equalsIgnoreCase("mower")) || (cmd.getName().equalsIgnoreCase("lawnmower"))){
+            if(sender instanceof Player){
                 Player player = (Player) sender;
                 PlayerInventory inv = player.getInventory();
                 ItemStack mower = new ItemStack(mowerid);

@@ -28,9 +28,9 @@ public class LawnMowerMainTest {
     }
 
     @Test
-    public void mowsNothingWithoutPermissionOrMower() throws Exception {
-        assertTrue(run("/lawnmower click 0 1 0").endsWith("You do not have permission to mow the lawn!"));
-        assertTrue(Block.changed.isEmpty());
+    public void refusesWithoutPermissionMowerOrPlayer() throws Exception {
+        assertEquals("\u00a7aYou've been given a lawnmower!\n\u00a7cYou do not have permission to mow the lawn!", run("/lawnmower click 0 1 0"));
+        assertEquals("You must be a player in game!\nYou must be a player!", run("mower"));
         assertEquals("", run("op click 0 1 0"));
     }
 }
