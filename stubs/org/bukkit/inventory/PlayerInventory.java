@@ -6,5 +6,5 @@ import java.util.*;
 public class PlayerInventory {
     public final List<ItemStack> items = new ArrayList<>();
     public void addItem(ItemStack item) { items.add(item); }
-    public void remove(int typeId) { items.removeIf(item -> item.getTypeId() == typeId); }
+    public void setItemInHand(ItemStack item) { if (item == null) items.remove(0); else items.set(0, item); }
 }

@@ -90,10 +90,9 @@ public class LawnMowerMain extends JavaPlugin implements Listener {
                         short durability = player.getItemInHand().getDurability();
 
                         // Durability counts damage upward. Once it reaches the material's maximum,
-                        // the use only removes the mower and nothing is mowed. remove(int) clears
-                        // every stack with this id, not just the held one.
-                        if(durability >= fullDurability){
-                            inv.remove(mowerid);
+                        // the use only removes the held mower and nothing is mowed.
+                        if(fullDurability > 0 && durability >= fullDurability){
+                            inv.setItemInHand(null);
                             player.sendMessage(ChatColor.YELLOW + "Your lawnmower's engine has blown up!");
                             return true;
                         }

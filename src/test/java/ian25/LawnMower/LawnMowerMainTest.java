@@ -20,10 +20,10 @@ public class LawnMowerMainTest {
 
     @Test
     public void mowsTheGrassAroundTheClickUntilTheMowerBlowsUp() throws Exception {
-        String printed = run("op /mower " + String.join(" ", Collections.nCopies(238, "click 0 1 0")) + " click 9 1 9");
+        String printed = run("op /mower /mower " + String.join(" ", Collections.nCopies(238, "click 0 1 0")) + " click 9 1 9 click 0 1 0");
         assertTrue(printed.contains("You've been given a lawnmower!"));
-        assertEquals(238, printed.split("Mowed the lawn!", -1).length - 1);
-        assertTrue(printed.endsWith("Your lawnmower's engine has blown up!"));
+        assertEquals(239, printed.split("Mowed the lawn!", -1).length - 1);
+        assertTrue(printed.endsWith("Your lawnmower's engine has blown up!\n\u00a77Mowed the lawn!"));
         assertEquals(25, Block.changed.size());
     }
 
